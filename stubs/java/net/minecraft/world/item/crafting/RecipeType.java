@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T> {
+	RecipeType<CraftingRecipe> CRAFTING = new RecipeType<>() {};
+}
