@@ -15,7 +15,7 @@ public class Commands {
 	public static Predicate<CommandSourceStack> hasPermission(int level) { return source -> source.permissionLevel() >= level; }
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
 		try {
-			dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+			dispatcher.execute(command.substring(1), source);
 		} catch (IllegalArgumentException e) {
 			source.sendFailure(Component.literal(e.getMessage()));
 		}

@@ -8,10 +8,7 @@ import java.util.function.*;
 
 public class FriendlyByteBuf {
 	private ByteBuf source = Unpooled.buffer();
-	public void writeUtf(String value) {
-		byte[] bytes = value.getBytes(UTF_8);
-		source.writeInt(bytes.length).writeBytes(bytes);
-	}
+	public void writeUtf(String value) { source.writeInt(ByteBufUtil.utf8Bytes(value)).writeCharSequence(value, UTF_8); }
 	public String readUtf() { return source.readCharSequence(source.readInt(), UTF_8).toString(); }
 	public <T> void writeCollection(Collection<T> collection, BiConsumer<FriendlyByteBuf, T> writer) {
 		source.writeInt(collection.size());

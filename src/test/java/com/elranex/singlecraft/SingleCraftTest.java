@@ -4,15 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.elranex.singlecraft.client.ClientRecipeCache;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.inventory.InventoryMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,18 +42,18 @@ class SingleCraftTest extends Main {
 	}
 
 	@Test
-	void shiftClickOnSlotThatMayNotBePickedUpGivesNothing() {
-		InventoryMenu inventory = new InventoryMenu(player);
-		for (var menu : List.of(table, inventory)) {
-			menu.slots.set(1, new net.minecraft.world.inventory.Slot(menu.getSlot(1).container, 0) {
+	void shiftClickOnBlockedResultOrSlotThatMayNotBePickedUpGivesNothing() {
+		for (var menu : List.of(table, new InventoryMenu(player))) {
+			menu.getSlot(1).set(new ItemStack(Items.OAK_LOG, 1));
+			assertEquals("0 air", menu.quickMoveStack(player, 0).toString());
+			assertEquals("1 oak_log", menu.getSlot(1).getItem().toString());
+			menu.slots.set(1, new Slot(menu.getSlot(1).container, 0) {
 				public boolean mayPickup(net.minecraft.world.entity.player.Player player) {
 					return false;
 				}
 			});
-			menu.getSlot(1).set(new ItemStack(Items.STICK, 1));
+			assertEquals("0 air", menu.quickMoveStack(player, 1).toString());
 		}
-		assertEquals("0 air", table.quickMoveStack(player, 1).toString());
-		assertEquals("0 air", inventory.quickMoveStack(player, 1).toString());
 	}
 
 	@Test

@@ -14,9 +14,13 @@ public abstract class AbstractContainerMenu {
 	public int incrementStateId() { return ++stateId; }
 	public void setRemoteSlot(int slot, ItemStack stack) {}
 	public ItemStack clicked(int index, Player player) {
-		Slot slot = getSlot(index);
-		ItemStack stack = slot.remove(Integer.MAX_VALUE);
-		slot.onTake(player, stack);
+		ItemStack stack = getSlot(index).remove(Integer.MAX_VALUE);
+		getSlot(index).onTake(player, stack);
 		return stack;
+	}
+	public ItemStack quickMoveStack(Player player, int index) {
+		ItemStack moved = getSlot(index).remove(Integer.MAX_VALUE);
+		getSlot(index).onTake(player, moved.split(0));
+		return moved;
 	}
 }

@@ -16,5 +16,5 @@ public class CraftingMenu extends AbstractCraftingMenu {
 		menu.setRemoteSlot(0, result);
 		((ServerPlayer) player).connection.send(new ClientboundContainerSetSlotPacket(menu.containerId, menu.incrementStateId(), 0, result));
 	}
-	public ItemStack quickMoveStack(Player player, int index) { return clicked(index, player); }
+	public ItemStack quickMoveStack(Player player, int index) { return super.quickMoveStack(player, index); }
 }

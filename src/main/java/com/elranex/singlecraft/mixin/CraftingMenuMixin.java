@@ -88,7 +88,7 @@ public class CraftingMenuMixin {
 		net.minecraft.world.inventory.AbstractContainerMenu menu = (net.minecraft.world.inventory.AbstractContainerMenu)(Object)this;
 		if (index >= 0 && index < menu.slots.size()) {
 			Slot slot = menu.getSlot(index);
-			if (slot != null && !slot.mayPickup(player)) {
+			if (slot != null && (!slot.mayPickup(player) || slot.getItem().get(net.minecraft.core.component.DataComponents.CUSTOM_DATA) != null && slot.getItem().get(net.minecraft.core.component.DataComponents.CUSTOM_DATA).copyTag().contains("singlecraft_blocked"))) {
 				cir.setReturnValue(ItemStack.EMPTY);
 			}
 		}

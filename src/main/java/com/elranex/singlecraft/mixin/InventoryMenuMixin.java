@@ -1,5 +1,6 @@
 package com.elranex.singlecraft.mixin;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
@@ -19,7 +20,7 @@ public class InventoryMenuMixin {
 		AbstractContainerMenu menu = (AbstractContainerMenu)(Object)this;
 		if (index >= 0 && index < menu.slots.size()) {
 			Slot slot = menu.getSlot(index);
-			if (slot != null && !slot.mayPickup(player)) {
+			if (slot != null && (!slot.mayPickup(player) || slot.getItem().get(DataComponents.CUSTOM_DATA) != null && slot.getItem().get(DataComponents.CUSTOM_DATA).copyTag().contains("singlecraft_blocked"))) {
 				cir.setReturnValue(ItemStack.EMPTY);
 			}
 		}

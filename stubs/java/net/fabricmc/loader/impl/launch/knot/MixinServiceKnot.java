@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: a Java agent that boots Mixin, weaves the game and runs the entrypoints.
+// Fabric Loader stand-in: an agent that boots Mixin and runs the mod.
 package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.*;
@@ -16,17 +16,16 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class MixinServiceKnot extends MixinServiceAbstract implements IGlobalPropertyService {
-	private Map<IPropertyKey, Object> properties = new HashMap<>();
+	private Map properties = new HashMap();
 	private Object provider = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
 		if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], args.length == 1 || (boolean) args[1], ClassLoader.getSystemClassLoader());
 		ClassNode node = new ClassNode();
 		new ClassReader(getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, 0);
 		return node;
 	});
-	private record Key(String name) implements IPropertyKey {}
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
-		IMixinTransformer transformer = ((MixinServiceKnot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+		var transformer = ((MixinServiceKnot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		Map<?, ?> mod = new Gson().fromJson(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json")), Map.class);
 		for (Object config : (List<?>) mod.get("mixins")) {
 			Mixins.addConfiguration(config instanceof Map<?, ?> map ? (String) map.get("config") : (String) config);
@@ -40,7 +39,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IGlobalPro
 				return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
 			}
 		});
-		Map<?, ?> entrypoints = (Map<?, ?>) mod.get("entrypoints");
+		var entrypoints = (Map<?, ?>) mod.get("entrypoints");
 		for (Object name : (List<?>) entrypoints.get("main")) {
 			((ModInitializer) Class.forName((String) name).getConstructor().newInstance()).onInitialize();
 		}
@@ -58,7 +57,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IGlobalPro
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
