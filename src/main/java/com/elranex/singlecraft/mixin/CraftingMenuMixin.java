@@ -56,7 +56,7 @@ public class CraftingMenuMixin {
 			String craftKey = UsedRecipesSavedData.getUniqueCraftKey(recipeId, input);
 			if (data.isRecipeUsed(craftKey)) {
 				// manually assemble the result
-				net.minecraft.world.item.ItemStack originalResult = recipeOpt.get().value().assemble(input);
+				ItemStack originalResult = recipeOpt.get().value().assemble(input);
 				
 				// mark the result as blocked
 				net.minecraft.world.item.component.CustomData.update(
@@ -84,8 +84,8 @@ public class CraftingMenuMixin {
 	}
 
 	@Inject(method = "quickMoveStack", at = @At("HEAD"), cancellable = true)
-	private void singlecraft$onQuickMoveStack(Player player, int index, CallbackInfoReturnable<net.minecraft.world.item.ItemStack> cir) {
-		net.minecraft.world.inventory.AbstractContainerMenu menu = (net.minecraft.world.inventory.AbstractContainerMenu)(Object)this;
+	private void singlecraft$onQuickMoveStack(Player player, int index, CallbackInfoReturnable<ItemStack> cir) {
+		AbstractContainerMenu menu = (AbstractContainerMenu)(Object)this;
 		if (index >= 0 && index < menu.slots.size()) {
 			Slot slot = menu.getSlot(index);
 			if (slot != null && (!slot.mayPickup(player) || slot.getItem().get(net.minecraft.core.component.DataComponents.CUSTOM_DATA) != null && slot.getItem().get(net.minecraft.core.component.DataComponents.CUSTOM_DATA).copyTag().contains("singlecraft_blocked"))) {
