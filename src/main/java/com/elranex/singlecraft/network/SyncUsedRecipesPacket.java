@@ -10,7 +10,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 /**
- *Packet for syncing usedrecipes on server with client PERSISTENCE
+ *Packet for syncing usedrecipes on server with client
  */
 
 public record SyncUsedRecipesPacket(Set<String> usedRecipes) implements CustomPacketPayload{
@@ -19,12 +19,12 @@ public record SyncUsedRecipesPacket(Set<String> usedRecipes) implements CustomPa
     public static final CustomPacketPayload.Type<SyncUsedRecipesPacket> TYPE = new CustomPacketPayload.Type<>(SingleCraft.id("sync_used_recipes"));
     public static final StreamCodec<FriendlyByteBuf, SyncUsedRecipesPacket> CODEC = StreamCodec.of(SyncUsedRecipesPacket::encode, SyncUsedRecipesPacket::decode);
 
-    //Encodes the Packet | helper
+    //Encodes the Packet
     private static void encode(FriendlyByteBuf buf, SyncUsedRecipesPacket packet) {
         buf.writeCollection(packet.usedRecipes, (b, recipe) -> b.writeUtf(recipe));
     }
 
-    //Decodes + creates our newpacket up in decode helper | helper
+    //Decodes + creates our newpacket up in decode helper
     private static SyncUsedRecipesPacket decode(FriendlyByteBuf buf) {
         Set<String> set = buf.readCollection(HashSet::new, FriendlyByteBuf::readUtf);
 
