@@ -24,8 +24,8 @@ public class ClientRecipeCache {
 		}
 	}
 
-	public static boolean isRecipeUsed(String recipeId) {
-		return usedRecipes.contains(recipeId);
+	public static boolean isRecipeUsed(String uniqueKey) {
+		return usedRecipes.contains(uniqueKey);
 	}
 
 	public static int getUsedCount() {
