@@ -16,13 +16,14 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class MixinServiceKnot extends MixinServiceAbstract implements IGlobalPropertyService {
-	private Map properties = new HashMap();
+	private Map<IPropertyKey, Object> properties = new HashMap<>();
 	private Object provider = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
 		if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], args.length == 1 || (boolean) args[1], ClassLoader.getSystemClassLoader());
 		ClassNode node = new ClassNode();
 		new ClassReader(getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, 0);
 		return node;
 	});
+	private record Key(String name) implements IPropertyKey {}
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
 		var transformer = ((MixinServiceKnot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
@@ -57,7 +58,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IGlobalPro
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-	public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
